@@ -7,7 +7,7 @@ public class Constanvalues {
       */
      public static final String APP_KEYiron = "e5";
      /**
-      * userid stays empty until ListUsersActivity copies a stored username into it.
+      * userid stays empty until ListUsersActivity or RandomCallActivity copies a stored username into it.
       */
      static String userid="";
      static String UserName="";

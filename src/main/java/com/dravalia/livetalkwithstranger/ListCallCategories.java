@@ -33,6 +33,7 @@ public class ListCallCategories extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_call_categories);
+        fm3 = new FbAdManager2(ListCallCategories.this);
         progressBar.show(ListCallCategories.this, "Preparing..");
         // The dialog closes after 4000 ms whatever has loaded. Nothing else dismisses it.
         new Handler().postDelayed(new Runnable() {

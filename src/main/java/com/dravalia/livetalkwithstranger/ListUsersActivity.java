@@ -43,6 +43,39 @@ private MyAdapter adapter;
         vc.addView(startAppBanner);
     }
 
+    /**
+     * The users this list shows, in the order of the snapshot's children. RandomCallActivity picks
+     * from the same users.
+     */
+    static List<ListData> availableUsers(DataSnapshot dataSnapshot) {
+        List<ListData> listData = new ArrayList<>();
+        for (DataSnapshot ds : dataSnapshot.getChildren()) {
+
+            // Skips the current user's own entry by comparing the child key with
+            // userid.
+            if (!ds.getKey().equals(Constanvalues.userid)){
+                // If an entry lacks isonline or isoncall, getValue returns null and
+                // toString throws. The catch then drops that entry silently.
+                try{
+            // Only users marked online and not on a call are listed, and the
+            // comparison ignores case.
+            if(ds.child("isonline").getValue().toString().equalsIgnoreCase("online") && ds.child("isoncall").getValue().toString().equalsIgnoreCase("no")) {
+
+                ListData li = ds.getValue(ListData.class);
+                li.key = ds.getKey();
+                listData.add(li);
+            }}
+                catch (Exception e){
+
+                }}
+
+            // Getting Information from FireBase and populating in Model Class
+
+
+        }
+        return listData;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,7 +92,12 @@ private MyAdapter adapter;
         rv.setLayoutManager(layoutManager);
 
         listData=new ArrayList<>();
+        // As on the start screen, startappview chooses the StartApp banner over the Facebook one.
+        if (Constanvalues.startappview) {
+            createAndloadBanner();
+        } else {
         facebooktemplate.createFBLoadBanner2(ListUsersActivity.this, (RelativeLayout) findViewById(R.id.bannervier), Constanvalues.fb_banner2);
+        }
         // userid is overwritten only when a username has been stored. Otherwise the previous value
         // remains.
         if(!getpreferences("username").equalsIgnoreCase("0")) {
@@ -73,30 +111,7 @@ private MyAdapter adapter;
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
-                    for (DataSnapshot ds : dataSnapshot.getChildren()) {
-
-                        // Skips the current user's own entry by comparing the child key with
-                        // userid.
-                        if (!ds.getKey().equals(Constanvalues.userid)){
-                            // If an entry lacks isonline or isoncall, getValue returns null and
-                            // toString throws. The catch then drops that entry silently.
-                            try{
-                        // Only users marked online and not on a call are listed, and the
-                        // comparison ignores case.
-                        if(ds.child("isonline").getValue().toString().equalsIgnoreCase("online") && ds.child("isoncall").getValue().toString().equalsIgnoreCase("no")) {
-
-                            ListData li = ds.getValue(ListData.class);
-                            li.key = ds.getKey();
-                            listData.add(li);
-                        }}
-                            catch (Exception e){
-
-                            }}
-
-                        // Getting Information from FireBase and populating in Model Class
-
-
-                    }
+                    listData = availableUsers(dataSnapshot);
                     //bind the Adapter
                     adapter = new MyAdapter(listData, ListUsersActivity.this);
                     // The adapter is set only when the node exists. Otherwise the list stays
