@@ -96,7 +96,7 @@ private MyAdapter adapter;
         if (Constanvalues.startappview) {
             createAndloadBanner();
         } else {
-        facebooktemplate.createFBLoadBanner2(ListUsersActivity.this, (RelativeLayout) findViewById(R.id.bannervier), Constanvalues.fb_banner2);
+            facebooktemplate.createFBLoadBanner2(ListUsersActivity.this, (RelativeLayout) findViewById(R.id.bannervier), Constanvalues.fb_banner2);
         }
         // userid is overwritten only when a username has been stored. Otherwise the previous value
         // remains.
