@@ -16,9 +16,16 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding through the application context keeps the connection tied to the app rather than
-        // to this activity. BIND_AUTO_CREATE starts the service if it is not already running.
+        // to this activity, until onDestroy unbinds it. BIND_AUTO_CREATE starts the service if it is not
+        // already running.
         getApplicationContext().bindService(new Intent(this, SinchService.class), this,
                 BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        getApplicationContext().unbindService(this);
+        super.onDestroy();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dravalia.livetalkwithstranger;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,12 +35,12 @@ public class ListCallCategories extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_call_categories);
         fm3 = new FbAdManager2(ListCallCategories.this);
-        progressBar.show(ListCallCategories.this, "Preparing..");
+        final Dialog dialog = progressBar.show(ListCallCategories.this, "Preparing..");
         // The dialog closes after 4000 ms whatever has loaded. Nothing else dismisses it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                progressBar.getDialog().dismiss();
+                dialog.dismiss();
             }
         },4000);
         btnrandom=findViewById(R.id.randomcallconnect);

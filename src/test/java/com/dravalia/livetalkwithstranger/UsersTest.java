@@ -3,6 +3,7 @@ package com.dravalia.livetalkwithstranger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class UsersTest {
@@ -72,19 +74,19 @@ public class UsersTest {
         assertEquals(0, listedNames().size());
     }
 
-    private RandomCallActivity randomCall() {
+    private ActivityController<RandomCallActivity> randomCall() {
         SinchService service = Robolectric.setupService(SinchService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SinchService.class), service.onBind(null));
-        RandomCallActivity activity = Robolectric.buildActivity(RandomCallActivity.class).setup().get();
+        ActivityController<RandomCallActivity> controller = Robolectric.buildActivity(RandomCallActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     @Test
     public void randomCallCallsAnAvailableUserAndServiceDisconnectClearsTheInterface() {
         putUser("u1", "Ann", "online", "no");
         putUser("u2", "Bob", "Online", "NO");
-        RandomCallActivity activity = randomCall();
+        RandomCallActivity activity = randomCall().get();
         String callee = activity.call.getRemoteUserId();
         String name = callee.equals("u1") ? "Ann" : callee.equals("u2") ? "Bob" : null;
         assertNotNull(callee, name);
@@ -96,9 +98,13 @@ public class UsersTest {
     }
 
     @Test
-    public void randomCallSaysSoWhenNobodyIsAvailable() {
-        RandomCallActivity activity = randomCall();
+    public void randomCallSaysSoWhenNobodyIsAvailableAndUnbindsWhenDestroyed() {
+        ActivityController<RandomCallActivity> controller = randomCall();
+        RandomCallActivity activity = controller.get();
         assertNull(activity.call);
         assertEquals(activity.getString(R.string.nobody_available), ((TextView) activity.findViewById(R.id.callstatus)).getText().toString());
+
+        controller.destroy();
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(activity));
     }
 }
