@@ -36,7 +36,7 @@ public final class CustomProgressbar {
         View v        = inflater.inflate(R.layout.progress_bar, null);
 
         if(title != null){
-            TextView title_txt = (TextView) v.findViewById(R.id.id_title);
+            TextView title_txt = v.findViewById(R.id.id_title);
             title_txt.setText(title);
         }
 

@@ -12,7 +12,7 @@ public class FbAdManager2 {
     /**
      * This field is static, so all instances share one ad and each createAd call replaces it.
      */
-    public static com.facebook.ads.InterstitialAd FbInterstial2;
+    public static InterstitialAd FbInterstial2;
     private Context ctx;
     /**
      * The ids are read once, when the instance is built. Later changes to Constanvalues are not
@@ -32,10 +32,7 @@ public class FbAdManager2 {
         createAd();
     }
     public void createAd(){
-        int index=new Random().nextInt(15);
-        Random r = new Random();
-        String interiddd=interids[r.nextInt(interids.length)];
-        FbInterstial2 = new com.facebook.ads.InterstitialAd(ctx, interiddd);
+        FbInterstial2 = new InterstitialAd(ctx, interids[new Random().nextInt(interids.length)]);
         if (!Constanvalues.startappview) {
             requestfb2NewInterstitial();
         }

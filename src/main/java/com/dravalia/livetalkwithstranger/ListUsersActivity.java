@@ -33,13 +33,12 @@ private MyAdapter adapter;
      */
     private String getpreferences(String getkeyval) {
         SharedPreferences prefs = getSharedPreferences("pref",0);
-        String rstr = prefs.getString(getkeyval, "0");
-        return rstr;
+        return prefs.getString(getkeyval, "0");
     }
 
     private void createAndloadBanner() {
         Banner startAppBanner = new Banner(this);
-        RelativeLayout vc = (RelativeLayout) findViewById(R.id.bannervier);
+        RelativeLayout vc = findViewById(R.id.bannervier);
         vc.addView(startAppBanner);
     }
 
@@ -81,7 +80,7 @@ private MyAdapter adapter;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_users);
 
-        this.rv=(RecyclerView) findViewById(R.id.recyclerview);
+        this.rv=findViewById(R.id.recyclerview);
 
         GridLayoutManager gridLayoutManager=  new GridLayoutManager(ListUsersActivity.this,2);
         rv.setLayoutManager(gridLayoutManager);
@@ -96,7 +95,7 @@ private MyAdapter adapter;
         if (Constanvalues.startappview) {
             createAndloadBanner();
         } else {
-            facebooktemplate.createFBLoadBanner2(ListUsersActivity.this, (RelativeLayout) findViewById(R.id.bannervier), Constanvalues.fb_banner2);
+            facebooktemplate.createFBLoadBanner2(ListUsersActivity.this, findViewById(R.id.bannervier), Constanvalues.fb_banner2);
         }
         // userid is overwritten only when a username has been stored. Otherwise the previous value
         // remains.
