@@ -32,7 +32,7 @@ private MyAdapter adapter;
      * Returns "0" when the key is absent, and callers treat "0" as "not set".
      */
     private String getpreferences(String getkeyval) {
-        SharedPreferences prefs = getSharedPreferences("pref",0);
+        SharedPreferences prefs = getSharedPreferences("pref", MODE_PRIVATE);
         return prefs.getString(getkeyval, "0");
     }
 

@@ -22,7 +22,7 @@ public class RandomCallActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The service's Sinch client and the users left out both depend on the stored username.
-        Constanvalues.userid = getSharedPreferences("pref", 0).getString("username", Constanvalues.userid);
+        Constanvalues.userid = getSharedPreferences("pref", MODE_PRIVATE).getString("username", Constanvalues.userid);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_random_call);
     }

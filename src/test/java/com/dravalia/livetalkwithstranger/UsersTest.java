@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -44,7 +45,7 @@ public class UsersTest {
     public void storedUserAndUnavailableOnes() {
         Constanvalues.startappview = false;
         FirebaseDatabase.getInstance().getReference("vdousers").setValue(null);
-        app.getSharedPreferences("pref", 0).edit().putString("username", "me").commit();
+        app.getSharedPreferences("pref", Context.MODE_PRIVATE).edit().putString("username", "me").commit();
         putUser("me", "Me", "online", "no");
         putUser("u3", "Cid", "offline", "no");
         putUser("u4", "Dan", "online", "yes");
