@@ -20,7 +20,7 @@ public class ListCallCategories extends AppCompatActivity {
     Button btnrandom;
     Button btnlistuser;
     ProgressDialog pd;
-    NativeAdLayout natuvesf;
+    NativeAdLayout nativeAdLayout;
     RelativeLayout bannerm;
     FbAdManager2 fm3;
     StartAppAd startAppAd = new StartAppAd(ListCallCategories.this);
@@ -45,19 +45,19 @@ public class ListCallCategories extends AppCompatActivity {
         },4000);
         btnrandom=findViewById(R.id.randomcallconnect);
         btnlistuser=findViewById(R.id.listActiveUser);
-        natuvesf=findViewById(R.id.natuvesf);
+        nativeAdLayout=findViewById(R.id.natuvesf);
         bannerm=findViewById(R.id.bannr);
 
         // startappview chooses between the StartApp banner area and the Facebook native ad, and
         // hides the other.
         if (Constanvalues.startappview) {
-            natuvesf.setVisibility(View.GONE);
+            nativeAdLayout.setVisibility(View.GONE);
             bannerm.setVisibility(View.VISIBLE);
 
         } else {
             bannerm.setVisibility(View.GONE);
-            natuvesf.setVisibility(View.VISIBLE);
-            facebooktemplate.loadFbNativebanner(ListCallCategories.this, natuvesf, Constanvalues.fb_nativebaner3);
+            nativeAdLayout.setVisibility(View.VISIBLE);
+            facebooktemplate.loadFbNativebanner(ListCallCategories.this, nativeAdLayout, Constanvalues.fb_nativebaner3);
         }
 
         btnrandom.setOnClickListener(new View.OnClickListener() {

@@ -42,8 +42,8 @@ public class StartScreenTest {
         assertEquals("Preparing..", ((TextView) preparing.findViewById(R.id.id_title)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.randomcallconnect).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.listActiveUser).getVisibility());
-        assertEquals(View.VISIBLE, activity.natuvesf.getVisibility());
-        assertEquals(1, activity.natuvesf.getChildCount());
+        assertEquals(View.VISIBLE, activity.nativeAdLayout.getVisibility());
+        assertEquals(1, activity.nativeAdLayout.getChildCount());
         assertEquals(View.GONE, activity.bannerm.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
@@ -58,7 +58,7 @@ public class StartScreenTest {
     @Test
     public void withStartAppTheButtonsLeadOnOnceTheAdIsNotShown() {
         ListCallCategories activity = launch(true);
-        assertEquals(View.GONE, activity.natuvesf.getVisibility());
+        assertEquals(View.GONE, activity.nativeAdLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.bannerm.getVisibility());
 
         assertOpens(activity, R.id.randomcallconnect, RandomCallActivity.class);
